@@ -1,0 +1,52 @@
+package com.galtalio.module_user.model;
+
+import com.jalvivan.lib_net.observer.ProgressObserver;
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.galtalio.module_user.view.LoginView;
+import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
+import com.wellemex.libdatarepository.bean.UserInfoBean;
+import com.wellemex.libdatarepository.manager.RepositoryManager;
+
+import java.util.Map;
+
+/**
+ * 用户Model::登录
+ */
+public class LoginModel extends BaseViewModel<LoginView> {
+
+    //手机登录
+    public void login(Map<String,Object> mapString) {
+        RepositoryManager.getInstance().getUserRepository().getPhoneLogin(mView.getLifecycleOwner(), mapString)
+                .subscribe(new ProgressObserver<String>(mView.getFragmentActivity(),true) {
+                    @Override
+                    public void _onNext(String token) {
+                        UserInfoUtils.getInstance().setToken(token);
+                        getUserInfo();
+                    }
+                });
+    }
+
+    //用户登录
+    public void getUserLogin(Map<String,Object> mapString) {
+        RepositoryManager.getInstance().getUserRepository().getUserLogin(mView.getLifecycleOwner(), mapString)
+                .subscribe(new ProgressObserver<String>(mView.getFragmentActivity(),true) {
+                    @Override
+                    public void _onNext(String token) {
+                        UserInfoUtils.getInstance().setToken(token);
+                        getUserInfo();
+                    }
+                });
+    }
+
+    //获取用户信息
+    public void getUserInfo() {
+        RepositoryManager.getInstance().getUserRepository().getUserInfo(mView.getLifecycleOwner())
+                .subscribe(new ProgressObserver<UserInfoBean>(mView.getFragmentActivity(),false) {
+                    @Override
+                    public void _onNext(UserInfoBean data) {
+                        mView.returnUserInfo(data);
+                    }
+                });
+    }
+
+}
