@@ -1,0 +1,34 @@
+package com.wellemex.libdialogfragment.manager;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.wellemex.libdialogfragment.LoadingDialogFragment;
+
+/**
+ * 加载弹窗管理：同一时间只显示一个
+ */
+public class LoadingFragmentManager {
+
+    private static final LoadingFragmentManager INSTANCE = new LoadingFragmentManager();
+    private LoadingDialogFragment dialog;
+
+    public static LoadingFragmentManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void showLoadingDialog(FragmentActivity activity, String text) {
+        if (activity == null || activity.isFinishing() || dialog != null) {
+            return;
+        }
+        dialog = new LoadingDialogFragment();
+        dialog.setLoadingText(text);
+        dialog.show(activity.getSupportFragmentManager());
+    }
+
+    public void dismissLoadingDialog() {
+        if (dialog != null) {
+            dialog.dismissAllowingStateLoss();
+            dialog = null;
+        }
+    }
+}
