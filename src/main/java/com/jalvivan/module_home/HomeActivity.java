@@ -54,6 +54,10 @@ public class HomeActivity  extends BasePageManageActivity<HomePageModel2, Fragme
 
     @Override
     public void showContent(List<ResExtBean> data) {
-
+        if (data == null || data.isEmpty()) {
+            mPageManage.showEmpty("暂无数据");
+        } else {
+            mPageManage.showContent();
+        }
     }
 }

@@ -1,6 +1,9 @@
 package com.jalvivan.libbasecoreui.utils;
 
-import com.blankj.utilcode.util.SPUtils;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.blankj.utilcode.util.Utils;
 
 /**
  * 键值存储。MMKV 的 native 库无法在 JVM 上加载，这里保存在 SharedPreferences 中
@@ -10,18 +13,22 @@ public class MmkvUtils {
     private static final String NAME = "mmkv";
 
     public static void save(String key, String value) {
-        SPUtils.getInstance(NAME).put(key, value);
+        prefs().edit().putString(key, value).apply();
     }
 
     public static void save(String key, boolean value) {
-        SPUtils.getInstance(NAME).put(key, value);
+        prefs().edit().putBoolean(key, value).apply();
     }
 
     public static String get(String key, String defaultValue) {
-        return SPUtils.getInstance(NAME).getString(key, defaultValue);
+        return prefs().getString(key, defaultValue);
     }
 
     public static boolean get(String key, boolean defaultValue) {
-        return SPUtils.getInstance(NAME).getBoolean(key, defaultValue);
+        return prefs().getBoolean(key, defaultValue);
+    }
+
+    private static SharedPreferences prefs() {
+        return Utils.getApp().getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 }

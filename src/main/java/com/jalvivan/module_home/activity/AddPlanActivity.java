@@ -128,6 +128,7 @@ public class AddPlanActivity extends BaseMVVMActivity<AddPlanModel, ActivityAddP
 
     @Override
     public void returnCurrencyAdd() {
-
+        ToastUtils.showShort("添加成功");
+        finish();
     }
 }

@@ -130,6 +130,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
         UserInfoBean bean = UserInfoUtils.getInstance().getUserInfo();
         if (bean == null) {
             mBinding.tvName.setText("未登录");
+            mViewModel.login();
         } else {
             if ("2".equals(bean.type)) {
                 mBinding.tvName.setText("游客");

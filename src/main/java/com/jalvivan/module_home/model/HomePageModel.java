@@ -50,6 +50,11 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
                         LogUtils.d(exerciseListBeans);
                         mView.showContent(exerciseListBeans);
                     }
+
+                    @Override
+                    public void _onError(String msg, int code) {
+                        mView.showError(msg, code);
+                    }
                 });
 
     }

@@ -42,7 +42,12 @@ public class HomePageModel2 extends BaseViewModel<HomePageView> {
                     @Override
                     public void _onNext(List<ResExtBean> exerciseListBeans) {
                         LogUtils.d(exerciseListBeans);
+                        mView.showContent(exerciseListBeans);
+                    }
 
+                    @Override
+                    public void _onError(String msg, int code) {
+                        mView.showError(msg, code);
                     }
                 });
 

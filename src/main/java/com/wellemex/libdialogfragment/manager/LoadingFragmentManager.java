@@ -11,24 +11,28 @@ public class LoadingFragmentManager {
 
     private static final LoadingFragmentManager INSTANCE = new LoadingFragmentManager();
     private LoadingDialogFragment dialog;
+    private FragmentActivity owner;
 
     public static LoadingFragmentManager getInstance() {
         return INSTANCE;
     }
 
     public void showLoadingDialog(FragmentActivity activity, String text) {
-        if (activity == null || activity.isFinishing() || dialog != null) {
+        if (activity == null || activity.isFinishing() || (dialog != null && owner == activity)) {
             return;
         }
+        dismissLoadingDialog();
+        owner = activity;
         dialog = new LoadingDialogFragment();
         dialog.setLoadingText(text);
         dialog.show(activity.getSupportFragmentManager());
     }
 
     public void dismissLoadingDialog() {
-        if (dialog != null) {
+        if (dialog != null && !owner.isDestroyed()) {
             dialog.dismissAllowingStateLoss();
-            dialog = null;
         }
+        dialog = null;
+        owner = null;
     }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.testing.AppTestCase;
 import com.jalvivan.testing.TestServer;
 import com.wellemex.libdatarepository.bean.CurrencyBean;
 import com.wellemex.libdatarepository.bean.ExerciseListBean;
@@ -18,27 +19,20 @@ import com.wellemex.libdatarepository.manager.RepositoryManager;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import stubserver.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class UserRepositoryTest {
+public class UserRepositoryTest extends AppTestCase {
 
     private AppCompatActivity activity;
     private UserRepository repository;
-    private StubServer server;
 
     @Before
     public void setUp() {
-        server = TestServer.reset();
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         repository = RepositoryManager.getInstance().getUserRepository();
     }
@@ -54,14 +48,6 @@ public class UserRepositoryTest {
     private UserInfoBean loginWith(String token) {
         UserInfoUtils.getInstance().setToken(token);
         return call(activity, repository.getUserInfo(activity)).value;
-    }
-
-    private void loginAsNewPhoneUser() {
-        String phone = TestServer.newPhone();
-        call(activity, repository.getVCode(activity, phone));
-        String token = call(activity, repository.getUserLogin(activity,
-                map("type", 1, "account", phone, "verifyCode", server.smsCode(phone)))).value;
-        loginWith(token);
     }
 
     @Test
@@ -103,7 +89,7 @@ public class UserRepositoryTest {
 
     @Test
     public void practiceResultMakesWrongAnswerRecordThatDeleteRemoves() {
-        loginAsNewPhoneUser();
+        loginAsNewUser();
         Map<String, Object> result = map("exercisesTopicId", "2001", "correctList", "[0, 2]", "errorList", "[1, 3]",
                 "correctCount", 2, "errorCount", 2, "accuracy", "50", "answer", "[0, 1, 2, 3]");
         call(activity, repository.getExercisesSave(activity, map("param", result)));
@@ -127,7 +113,7 @@ public class UserRepositoryTest {
 
     @Test
     public void plansAddListDelete() {
-        loginAsNewPhoneUser();
+        loginAsNewUser();
         call(activity, repository.getCurrencyAdd(activity, map("param",
                 map("name", "语文", "propose", "图书馆", "planTime", "2026-12-20 09:00:00", "type", 3))));
         Map<String, Object> query = map("pageNum", 1, "pageSize", 10, "param", map("type", 3));

@@ -1,0 +1,57 @@
+package com.jalvivan.module_home.activity;
+
+import static com.jalvivan.testing.TestServer.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivan.module_home.R;
+import com.jalvivan.testing.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J5 study plans: a plan saved with subject, place and date, listed in my plans, batch delete. */
+public class PlanTest extends AppTestCase {
+
+    @Test
+    public void planSavedListedAndDeleted() {
+        loginAsNewUser();
+        StudyPlanActivity study = start(StudyPlanActivity.class);
+        clickText(study.getWindow().getDecorView(), "开始制定");
+        PlanListActivity plans = startNext(PlanListActivity.class);
+        clickText(plans.getWindow().getDecorView(), "高中起点升专科");
+        clickRow(plans.findViewById(R.id.zkRecyclerView), 0);
+
+        AddPlanActivity add = startNext(AddPlanActivity.class);
+        assertEquals("语文(高中起点升专科)", ((TextView) add.findViewById(R.id.tvSubject)).getText().toString());
+        View page = add.getWindow().getDecorView();
+        clickText(page, "保存");
+        assertEquals("请输入考试地点", toast());
+        ((EditText) add.findViewById(R.id.etAddress)).setText("市第一中学");
+        clickText(page, "保存");
+        assertEquals("请选择考试时间", toast());
+        add.findViewById(R.id.tvTime).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.tv_confirm).performClick();
+        clickText(page, "保存");
+        await(add::isFinishing);
+        assertEquals("添加成功", toast());
+
+        clickText(study.getWindow().getDecorView(), "我的计划");
+        MyPlanListActivity mine = startNext(MyPlanListActivity.class);
+        RecyclerView rows = findFirst(mine.findViewById(R.id.recyclerView), RecyclerView.class);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        assertNotNull(findText(row(rows, 0), "语文(高中起点升专科)"));
+        clickText(mine.getWindow().getDecorView(), "管理");
+        row(rows, 0).findViewById(R.id.ivDelete).performClick();
+        mine.findViewById(R.id.tvDelete).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 0);
+    }
+}

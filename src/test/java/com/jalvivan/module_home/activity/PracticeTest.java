@@ -1,0 +1,97 @@
+package com.jalvivan.module_home.activity;
+
+import static com.jalvivan.testing.TestServer.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivan.module_home.R;
+import com.jalvivan.testing.AppTestCase;
+import com.jalvivan.testing.TestServer;
+import com.wellemex.libdatarepository.manager.RepositoryManager;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** J3 practice and score, J4 wrong-answer book. */
+public class PracticeTest extends AppTestCase {
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void answerTopicSubmitAndSeeScore() {
+        loginAsNewUser();
+        PracticeListActivity list = start(PracticeListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PracticeListActivity.class)
+                .putExtra("type", "193").putExtra("title", "真题练习"));
+        RecyclerView topics = findFirst(list.findViewById(R.id.recyclerView), RecyclerView.class);
+        await(() -> topics.getAdapter().getItemCount() == 2);
+        clickRow(topics, 0);
+
+        PracticeTestsActivity practice = startNext(PracticeTestsActivity.class);
+        await(() -> "1/4".equals(text(practice, R.id.tvCount)));
+        RecyclerView options = practice.findViewById(R.id.recyclerView);
+        View page = practice.getWindow().getDecorView();
+        clickRow(options, 0);
+        clickText(page, "下一题");
+        clickRow(options, 0);
+        clickText(page, "下一题");
+        clickText(page, "下一题");
+        clickRow(options, 0);
+        assertEquals("4/4", text(practice, R.id.tvCount));
+        clickText(page, "下一题");
+        clickText(practice.getSupportFragmentManager().findFragmentByTag("MessageDialogFragment").requireView(), "确定");
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        int right = 0;
+        for (int i : new int[]{0, 1, 3}) {
+            right += "A".equals(practice.data.get(i).rightKey) ? 1 : 0;
+        }
+        ResultActivity result = startNext(ResultActivity.class);
+        assertEquals("4", text(result, R.id.tvAllCount));
+        assertEquals(String.valueOf(right), text(result, R.id.tvRightCount));
+        assertEquals(String.valueOf(3 - right), text(result, R.id.tvErrorCount));
+        assertEquals("1", text(result, R.id.tvNoCount));
+        assertEquals(4, ((RecyclerView) result.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void wrongAnswerBookReviewsRefusesEmptySelectionAndDeletes() {
+        loginAsNewUser();
+        Map<String, Object> record = new HashMap<>();
+        record.put("exercisesTopicId", "2001");
+        record.put("correctList", "[0]");
+        record.put("errorList", "[2]");
+        record.put("answer", "[0, 1, 2, 3]");
+        Map<String, Object> params = new HashMap<>();
+        params.put("param", record);
+        ErrorListActivity errors = start(ErrorListActivity.class);
+        TestServer.call(errors, RepositoryManager.getInstance().getUserRepository().getExercisesSave(errors, params));
+        errors.returnUserExerciseDelete();
+        RecyclerView rows = findFirst(errors.findViewById(R.id.recyclerView), RecyclerView.class);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+
+        clickRow(rows, 0);
+        PracticeTestsActivity review = startNext(PracticeTestsActivity.class);
+        await(() -> "1/1".equals(text(review, R.id.tvCount)));
+        assertEquals(review.data.get(0).rightKey, text(review, R.id.tvDaan));
+        assertEquals(review.data.get(0).answerKey, text(review, R.id.tvJx));
+
+        View page = errors.getWindow().getDecorView();
+        clickText(page, "批量选择");
+        errors.findViewById(R.id.tvDelete).performClick();
+        assertEquals("请选择需要删除的错题", toast());
+        row(rows, 0).findViewById(R.id.ivDelete).performClick();
+        errors.findViewById(R.id.tvDelete).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 0);
+    }
+}
