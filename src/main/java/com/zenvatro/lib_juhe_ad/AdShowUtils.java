@@ -1085,6 +1085,9 @@ public class AdShowUtils implements ISplashLifecycleImpl {
         if (mttRewardAd != null) {
           Log.d(TAG, "reward ad loadinfos: " + mttRewardAd.getAdLoadInfoList());
         }
+        if (rewardAdInteractionListener != null) {
+          rewardAdInteractionListener.onAdLoadError();
+        }
       }
     });
   }
