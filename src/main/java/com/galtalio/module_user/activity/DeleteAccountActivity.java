@@ -45,6 +45,8 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
     @Override
     public void initView() {
         super.initView();
+        phone = getIntent().getStringExtra("phone");
+        userId = getIntent().getStringExtra("id");
         mBinding.setView(this);
         mBinding.etInputPhone.setText(phone);
     }
