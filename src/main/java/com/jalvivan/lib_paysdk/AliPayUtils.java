@@ -3,7 +3,6 @@ package com.jalvivan.lib_paysdk;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 
 import com.alipay.sdk.app.PayTask;
 
@@ -62,43 +61,20 @@ public class AliPayUtils {
         void callBack(PayResult payResult);
     }
 
-    /** 支付宝返回的结果：resultStatus / result / memo */
+    /** 支付宝返回的结果 */
     public static class PayResult {
         private String resultStatus;
-        private String result;
-        private String memo;
 
         public PayResult(Map<String, String> rawResult) {
             if (rawResult == null) {
                 return;
             }
-            for (Map.Entry<String, String> entry : rawResult.entrySet()) {
-                if (TextUtils.equals(entry.getKey(), "resultStatus")) {
-                    resultStatus = entry.getValue();
-                } else if (TextUtils.equals(entry.getKey(), "result")) {
-                    result = entry.getValue();
-                } else if (TextUtils.equals(entry.getKey(), "memo")) {
-                    memo = entry.getValue();
-                }
-            }
+            resultStatus = rawResult.get("resultStatus");
         }
 
         /** 结果码，非空（缺失时为 ""） */
         public String getResultStatus() {
             return resultStatus == null ? "" : resultStatus;
-        }
-
-        public String getResult() {
-            return result;
-        }
-
-        public String getMemo() {
-            return memo;
-        }
-
-        @Override
-        public String toString() {
-            return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
         }
     }
 }

@@ -2,8 +2,7 @@
  * Billing stand-in for the Alipay SDK (com.alipay.sdk.app.PayTask), which cannot be had here: it
  * always answers UNPAID. payV2 returns the SDK's result map with resultStatus "6001" (payment not
  * completed: there is no Alipay to pay with), or "4000" (order payment failed) for an empty order.
- * It never answers "9000" (paid) by itself. Only a test's own call to setNextResult may make the
- * next payV2 answer something else; no main code calls setNextResult.
+ * It never answers "9000" (paid).
  */
 package com.alipay.sdk.app;
 
@@ -15,17 +14,11 @@ import java.util.Map;
 
 public class PayTask {
 
-    private static volatile Map<String, String> nextResult;
-
     public PayTask(Activity activity) {
     }
 
     /** Like the SDK: called off the main thread, answers a map with resultStatus, result and memo. */
-    public synchronized Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
-        Map<String, String> forced = takeNextResult();
-        if (forced != null) {
-            return forced;
-        }
+    public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
         Map<String, String> result = new HashMap<>();
         if (TextUtils.isEmpty(orderInfo)) {
             result.put("resultStatus", "4000");
@@ -36,16 +29,5 @@ public class PayTask {
         }
         result.put("result", "");
         return result;
-    }
-
-    /** For tests only: the answer of the next payV2 call (one time). */
-    public static void setNextResult(Map<String, String> result) {
-        nextResult = result == null ? null : new HashMap<>(result);
-    }
-
-    private static synchronized Map<String, String> takeNextResult() {
-        Map<String, String> r = nextResult;
-        nextResult = null;
-        return r;
     }
 }
