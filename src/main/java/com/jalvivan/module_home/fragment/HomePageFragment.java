@@ -155,6 +155,10 @@ public class HomePageFragment extends BaseRequestDataFragment<HomePageModel, Fra
 
     @Override
     public void showError(String errorMsg, int errorCode) {
+        if (isRefresh){
+            mBinding.refreshLayout.finishRefresh(false);
+            isRefresh=false;
+        }
         mPageManage.showError(errorMsg);
     }
 

@@ -41,7 +41,10 @@ public class HomeTabsTest extends AppTestCase {
         await(() -> !refresh.isRefreshing());
         assertEquals(3, list.getAdapter().getItemCount());
 
+        ReflectionHelpers.setField(home, "isRefresh", true);
+        refresh.setRefreshing(true);
         home.showError("服务器异常", 500);
+        assertFalse(refresh.isRefreshing());
         assertFalse(list.isShown());
         clickText(page, "服务器异常\n点击重试");
         await(list::isShown);
