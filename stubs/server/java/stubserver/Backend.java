@@ -95,7 +95,7 @@ final class Backend {
             case "/exercises/topic/reject/list": return topicList(me, body, param);
             case "/exercises/list": return questionList(body, param);
             case "/user/exercises-pc/save": return saveRecord(need(me), param);
-            case "/user/exercises/list": return page(newestFirst(recordsOf(need(me))), body);
+            case "/user/exercises/list": return page(newestFirst(wrongBook(need(me))), body);
             case "/user/exercises/delete": return deleteRecords(need(me), param);
             case "/user/exercises/id": return wrongQuestions(need(me), body, param);
             case "/user/currency/add": return addPlan(need(me), param);
@@ -342,6 +342,13 @@ final class Backend {
                 out.add(r);
             }
         }
+        return out;
+    }
+
+    /** The wrong-answer book: only the records with at least one wrong answer. */
+    private List<Record> wrongBook(User me) {
+        List<Record> out = recordsOf(me);
+        out.removeIf(r -> r.errorCount == 0);
         return out;
     }
 

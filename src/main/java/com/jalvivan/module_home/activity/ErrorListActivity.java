@@ -61,6 +61,9 @@ public class ErrorListActivity extends BaseMVVMActivity<ErrorListModel, Activity
             @Override
             public void onReturnData(Object data) {
                 listData = (List<UserExerciseListBean>) data;
+                for (UserExerciseListBean item : listData) {
+                    item.isShow = isStatus;
+                }
             }
         });
 

@@ -2,6 +2,7 @@ package com.jalvivan.module_home.activity;
 
 import static com.jalvivan.testing.TestServer.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -64,21 +65,26 @@ public class PracticeTest extends AppTestCase {
         assertEquals(4, ((RecyclerView) result.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
-    @Test
-    public void wrongAnswerBookReviewsRefusesEmptySelectionAndDeletes() {
-        loginAsNewUser();
+    private static void save(ErrorListActivity errors, String errorList, int errorCount) {
         Map<String, Object> record = new HashMap<>();
         record.put("exercisesTopicId", "2001");
-        record.put("correctList", "[0]");
-        record.put("errorList", "[2]");
-        record.put("answer", "[0, 1, 2, 3]");
+        record.put("errorList", errorList);
+        record.put("errorCount", errorCount);
         Map<String, Object> params = new HashMap<>();
         params.put("param", record);
-        ErrorListActivity errors = start(ErrorListActivity.class);
         TestServer.call(errors, RepositoryManager.getInstance().getUserRepository().getExercisesSave(errors, params));
+    }
+
+    @Test
+    public void wrongAnswerBookListsOnlyWrongRecordsReviewsAndDeletesTwice() {
+        loginAsNewUser();
+        ErrorListActivity errors = start(ErrorListActivity.class);
+        save(errors, "[1]", 1);
+        save(errors, "[]", 0);
+        save(errors, "[2]", 1);
         errors.returnUserExerciseDelete();
         RecyclerView rows = findFirst(errors.findViewById(R.id.recyclerView), RecyclerView.class);
-        await(() -> rows.getAdapter().getItemCount() == 1);
+        await(() -> rows.getAdapter().getItemCount() == 2);
 
         clickRow(rows, 0);
         PracticeTestsActivity review = startNext(PracticeTestsActivity.class);
@@ -91,6 +97,11 @@ public class PracticeTest extends AppTestCase {
         errors.findViewById(R.id.tvDelete).performClick();
         assertEquals("请选择需要删除的错题", toast());
         row(rows, 0).findViewById(R.id.ivDelete).performClick();
+        errors.findViewById(R.id.tvDelete).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        View box = row(rows, 0).findViewById(R.id.ivDelete);
+        assertTrue(box.isShown());
+        box.performClick();
         errors.findViewById(R.id.tvDelete).performClick();
         await(() -> rows.getAdapter().getItemCount() == 0);
     }
