@@ -62,6 +62,9 @@ public class MyPlanListActivity extends BaseMVVMActivity<MyPlanListModel, Activi
             @Override
             public void onReturnData(Object data) {
                 listData = (List<CurrencyBean>) data;
+                for (CurrencyBean item : listData) {
+                    item.isShow = isStatus;
+                }
             }
         });
 

@@ -3,6 +3,7 @@ package com.jalvivan.module_home.activity;
 import static com.jalvivan.testing.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -13,11 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivan.module_home.R;
 import com.jalvivan.testing.AppTestCase;
+import com.jalvivan.testing.TestServer;
+import com.wellemex.libdatarepository.manager.RepositoryManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5 study plans: a plan saved with subject, place and date, listed in my plans, batch delete. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** J5 study plans: a plan saved with subject, place and date, listed in my plans, batch delete twice. */
 public class PlanTest extends AppTestCase {
 
     @Test
@@ -44,13 +50,25 @@ public class PlanTest extends AppTestCase {
         await(add::isFinishing);
         assertEquals("添加成功", toast());
 
+        Map<String, Object> plan = new HashMap<>();
+        plan.put("name", "数学(高中起点升专科)");
+        plan.put("propose", "市第一中学");
+        plan.put("planTime", "2027-10-20");
+        plan.put("type", 3);
+        TestServer.call(study, RepositoryManager.getInstance().getUserRepository().getCurrencyAdd(study, Map.of("param", plan)));
+
         clickText(study.getWindow().getDecorView(), "我的计划");
         MyPlanListActivity mine = startNext(MyPlanListActivity.class);
         RecyclerView rows = findFirst(mine.findViewById(R.id.recyclerView), RecyclerView.class);
-        await(() -> rows.getAdapter().getItemCount() == 1);
-        assertNotNull(findText(row(rows, 0), "语文(高中起点升专科)"));
+        await(() -> rows.getAdapter().getItemCount() == 2);
+        assertNotNull(findText(row(rows, 1), "语文(高中起点升专科)"));
         clickText(mine.getWindow().getDecorView(), "管理");
         row(rows, 0).findViewById(R.id.ivDelete).performClick();
+        mine.findViewById(R.id.tvDelete).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        View box = row(rows, 0).findViewById(R.id.ivDelete);
+        assertTrue(box.isShown());
+        box.performClick();
         mine.findViewById(R.id.tvDelete).performClick();
         await(() -> rows.getAdapter().getItemCount() == 0);
     }
