@@ -23,6 +23,8 @@ import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 个人信息
@@ -148,5 +150,17 @@ public class UserInfoActivity extends BaseMVVMActivity<UserInfoModel, ActivityUs
                 mBinding.tvLevel.setText("会员到期时间: " + userInfo.dueTime);
             }
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void event(EventEntity entity) {
+        if (entity.getCode() == EventBusConstants.DELETE_ACCOUNT) {
+            finish();
+        }
+    }
+
+    @Override
+    protected boolean isRegisterEvent() {
+        return true;
     }
 }

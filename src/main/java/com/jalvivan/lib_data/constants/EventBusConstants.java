@@ -9,4 +9,5 @@ public class EventBusConstants {
     public static final int REGISTER_SUCCESS = 1003;
     public static final int PAY_SUCCESS = 1004;
     public static final int UPDATE_USER_INFO = 1005;
+    public static final int DELETE_ACCOUNT = 1008;
 }

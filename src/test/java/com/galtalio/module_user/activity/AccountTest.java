@@ -74,6 +74,7 @@ public class AccountTest extends AppTestCase {
         ((EditText) delete.findViewById(R.id.etVerifyCode)).setText(smsCode(delete, delete::getVerCode, user.phone));
         delete.onDeleteAccount();
         await(delete::isFinishing);
+        assertTrue(info.isFinishing());
 
         assertEquals("2", me(info).type);
         UserInfoUtils.getInstance().setToken(oldToken);
