@@ -169,6 +169,7 @@ public class AdShowUtils implements ISplashLifecycleImpl {
       if (splashAdListener != null) {
         splashAdListener.jumpToMainScene();
       }
+      return;
     }
     this.splashAdListener = splashAdListener;
     final GMSplashAd mTTSplashAd = new GMSplashAd(activity, splashId);

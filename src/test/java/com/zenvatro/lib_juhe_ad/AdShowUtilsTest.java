@@ -42,6 +42,10 @@ public class AdShowUtilsTest extends AppTestCase {
     public void splashJumpsToMainSceneAndRewardReportsLoadError() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<String> calls = new ArrayList<>();
+        AdShowUtils.getInstance().loadSplashAd(null, null, () -> calls.add("jumpToMainScene"));
+        idle();
+        assertEquals(List.of("jumpToMainScene"), calls);
+        calls.clear();
         AdShowUtils.getInstance().loadSplashAd(activity, new FrameLayout(activity), () -> calls.add("jumpToMainScene"));
         AdShowUtils.getInstance().loadRewardVideoAd(activity, (AdShowUtils.RewardAdInteractionListener) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{AdShowUtils.RewardAdInteractionListener.class},
