@@ -22,6 +22,7 @@ public class PagesTest extends AppTestCase {
     public void feedbackRefusesEmptyTextAndIsStored() {
         FeedBackActivity feedback = start(FeedBackActivity.class);
         View page = feedback.getWindow().getDecorView();
+        assertNotNull(findText(page, "意见反馈"));
         clickText(page, "提交");
         assertEquals("请输入反馈内容", toast());
         assertFalse(feedback.isFinishing());
@@ -43,6 +44,7 @@ public class PagesTest extends AppTestCase {
             assertNotNull(findText(page, policy.getString(types[i].contentRes)));
         }
         AboutUsActivity about = start(AboutUsActivity.class);
+        assertNotNull(findText(about.getWindow().getDecorView(), "关于我们"));
         assertNotNull(findText(about.getWindow().getDecorView(), "版本号：V1.0.0"));
     }
 }
