@@ -36,7 +36,7 @@ final class Backend {
 
     /** Serialised as the client's UserInfoBean; transient fields stay on the server. */
     static final class User {
-        String id, account, phone, nickName, headImgUrl, type;
+        String id, account, phone, nickName, type;
         int level;
         String dueTime;
         transient String password, unionInfo;
@@ -44,15 +44,14 @@ final class Backend {
 
     static final class Record {
         String id, name, exercisesTopicId;
-        int correctCount, errorCount;
-        String correctList, errorList, accuracy, answer, createTime;
+        int errorCount;
+        String errorList, createTime;
         transient String userId;
     }
 
     static final class Plan {
         String id, name, propose, planTime;
         int type;
-        String createTime;
         transient String userId;
     }
 
@@ -92,7 +91,7 @@ final class Backend {
             case "/user/phone/logout": return deleteAccount(need(me), body);
             case "/user/phone/account": return bindPhone(need(me), body);
             case "/res-ext/list": return resExtList(body, param);
-            case "/exercises/topic/reject/list": return topicList(me, body, param);
+            case "/exercises/topic/reject/list": return topicList(body, param);
             case "/exercises/list": return questionList(body, param);
             case "/user/exercises-pc/save": return saveRecord(need(me), param);
             case "/user/exercises/list": return page(newestFirst(wrongBook(need(me))), body);
@@ -150,7 +149,6 @@ final class Backend {
                 } else {
                     u.account = "wx" + u.id;
                     u.nickName = str(body, "nickName");
-                    u.headImgUrl = str(body, "headImgUrl");
                 }
             }
         } else if ("1".equals(type)) {
@@ -284,24 +282,16 @@ final class Backend {
         return page(out, body);
     }
 
-    private Object topicList(User me, JsonObject body, JsonObject param) {
+    private Object topicList(JsonObject body, JsonObject param) {
         String type = str(param, "type");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Content.Topic t : content.topics) {
             if (type != null && !type.equals(t.type)) {
                 continue;
             }
-            int practiced = 0;
-            for (Record r : me == null ? Collections.<Record>emptyList() : recordsOf(me)) {
-                practiced += r.exercisesTopicId.equals(t.id) ? 1 : 0;
-            }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", t.id);
             m.put("name", t.name);
-            m.put("createTime", t.createTime);
-            m.put("topicNum", t.questions.size());
-            m.put("practiceNum", practiced);
-            m.put("isFinish", practiced > 0);
             out.add(m);
         }
         return page(out, body);
@@ -324,12 +314,8 @@ final class Backend {
         r.userId = me.id;
         r.name = t.name;
         r.exercisesTopicId = t.id;
-        r.correctCount = intOf(param, "correctCount", 0);
         r.errorCount = intOf(param, "errorCount", 0);
-        r.correctList = listStr(param.get("correctList"));
         r.errorList = listStr(param.get("errorList"));
-        r.accuracy = str(param, "accuracy");
-        r.answer = listStr(param.get("answer"));
         r.createTime = now();
         records.add(r);
         return true;
@@ -395,7 +381,6 @@ final class Backend {
         p.userId = me.id;
         p.planTime = str(param, "planTime");
         p.type = intOf(param, "type", 3);
-        p.createTime = now();
         plans.add(p);
         return true;
     }
@@ -449,7 +434,7 @@ final class Backend {
             String gid = g.isJsonObject() ? str(g.getAsJsonObject(), "id") : null;
             JsonObject level = null;
             for (JsonObject l : content.memberLevels) {
-                level = gid != null && (gid.equals(str(l, "goodId")) || gid.equals(str(l, "id"))) ? l : level;
+                level = gid != null && gid.equals(str(l, "goodId")) ? l : level;
             }
             if (level == null) {
                 throw new ApiException(400, "商品不存在");

@@ -20,20 +20,18 @@ import java.util.List;
 final class Content {
 
     static final class ResExt {
-        String id, name, type, content, coverImgUrl, createTime;
+        String name, type, content, coverImgUrl;
         int viewTimes;
-        String stDesc;
     }
 
     static final class Question {
-        String id, exercisesTopicId, content;
+        String exercisesTopicId, content;
         List<String> optionsList;
         String rightKey, answerKey;
-        int serialNumber;
     }
 
     static final class Topic {
-        String id, name, type, createTime;
+        String id, name, type;
         List<Question> questions;
     }
 
@@ -62,11 +60,8 @@ final class Content {
     private static Content parse(Reader r) {
         Content c = new Gson().fromJson(r, Content.class);
         for (Topic t : c.topics) {
-            for (int i = 0; i < t.questions.size(); i++) {
-                Question q = t.questions.get(i);
-                q.serialNumber = i + 1;
+            for (Question q : t.questions) {
                 q.exercisesTopicId = t.id;
-                q.id = t.id + "-" + (i + 1);
             }
         }
         return c;
