@@ -13,17 +13,6 @@ import java.util.Map;
  */
 public class BindPhoneModel extends BaseViewModel<BindPhoneView> {
 
-    //获取验证码
-    public void getVCode(String phone) {
-        RepositoryManager.getInstance().getUserRepository().getVCode(mView.getLifecycleOwner(), phone)
-                .subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), true) {
-                    @Override
-                    public void _onNext(Object data) {
-                        mView.returnVCode(data);
-                    }
-                });
-    }
-
     //绑定手机
     public void bindPhone(Map<String, Object> mapString) {
         RepositoryManager.getInstance().getUserRepository().bindPhone(mView.getLifecycleOwner(), mapString)

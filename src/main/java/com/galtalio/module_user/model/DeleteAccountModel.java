@@ -12,17 +12,6 @@ import java.util.Map;
  */
 public class DeleteAccountModel extends BaseViewModel<DeleteAccountView> {
 
-    //获取验证码
-    public void getVCode(String phone) {
-        RepositoryManager.getInstance().getUserRepository().getVCode(mView.getLifecycleOwner(), phone)
-                .subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), true) {
-                    @Override
-                    public void _onNext(Object data) {
-                        mView.returnVCode(data);
-                    }
-                });
-    }
-
     //注销账号
     public void logoff(Map<String, Object> mapString) {
         RepositoryManager.getInstance().getUserRepository().logoff(mView.getLifecycleOwner(), mapString)
