@@ -29,10 +29,6 @@ public class MyActionBar extends RelativeLayout {
     private OnBaseClick<Integer> leftIconClick;
     private OnBaseClick<Integer> rightTextClick;
 
-    public MyActionBar(Context context) {
-        this(context, null);
-    }
-
     public MyActionBar(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -47,15 +43,7 @@ public class MyActionBar extends RelativeLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyActionBar);
         setTitle(a.getString(R.styleable.MyActionBar_mab_title));
-        if (a.hasValue(R.styleable.MyActionBar_mab_leftIcon)) {
-            ivLeft.setImageDrawable(a.getDrawable(R.styleable.MyActionBar_mab_leftIcon));
-        }
         setRightMenuName(a.getString(R.styleable.MyActionBar_mab_rightText));
-        if (a.hasValue(R.styleable.MyActionBar_mab_titleColor)) {
-            int color = a.getColor(R.styleable.MyActionBar_mab_titleColor, 0);
-            tvTitle.setTextColor(color);
-            tvRight.setTextColor(color);
-        }
         if (a.hasValue(R.styleable.MyActionBar_mab_background)) {
             setBackground(a.getDrawable(R.styleable.MyActionBar_mab_background));
         }

@@ -21,10 +21,6 @@ public class CircleProgressView extends View {
     private int progress;
     private String text = "";
 
-    public CircleProgressView(Context context) {
-        this(context, null);
-    }
-
     public CircleProgressView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
