@@ -11,19 +11,17 @@ import java.util.List;
 public class VipTqBean {
 
     public int res;
-    public String name;
 
-    public VipTqBean(int res, String name) {
+    public VipTqBean(int res) {
         this.res = res;
-        this.name = name;
     }
 
     public static List<VipTqBean> getTqData() {
         List<VipTqBean> list = new ArrayList<>();
-        list.add(new VipTqBean(R.mipmap.ic_vip_qy_zt, "海量真题"));
-        list.add(new VipTqBean(R.mipmap.ic_vip_qy_kc, "名师课程"));
-        list.add(new VipTqBean(R.mipmap.ic_vip_qy_gg, "无广告"));
-        list.add(new VipTqBean(R.mipmap.ic_vip_qy_kf, "专属客服"));
+        list.add(new VipTqBean(R.mipmap.ic_vip_qy_zt));
+        list.add(new VipTqBean(R.mipmap.ic_vip_qy_kc));
+        list.add(new VipTqBean(R.mipmap.ic_vip_qy_gg));
+        list.add(new VipTqBean(R.mipmap.ic_vip_qy_kf));
         return list;
     }
 }

@@ -19,14 +19,10 @@ public abstract class ActivityMyPlanListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDelete;
 
-  @NonNull
-  public final View vBg;
-
-  protected ActivityMyPlanListBinding(Object _bindingComponent, View _root, int _localFieldCount, MyActionBar myActionBar, RecyclerRefreshViewLayout recyclerView, TextView tvDelete, View vBg) {
+  protected ActivityMyPlanListBinding(Object _bindingComponent, View _root, int _localFieldCount, MyActionBar myActionBar, RecyclerRefreshViewLayout recyclerView, TextView tvDelete) {
     super(_bindingComponent, _root, _localFieldCount);
     this.myActionBar = myActionBar;
     this.recyclerView = recyclerView;
     this.tvDelete = tvDelete;
-    this.vBg = vBg;
   }
 }

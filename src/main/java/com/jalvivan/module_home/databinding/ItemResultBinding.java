@@ -15,9 +15,6 @@ public abstract class ItemResultBinding extends ViewDataBinding {
   @Bindable
   protected Integer mItemData;
 
-  @Bindable
-  protected Integer mItemPosition;
-
   protected ItemResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvOption) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -25,6 +22,4 @@ public abstract class ItemResultBinding extends ViewDataBinding {
   }
 
   public abstract void setItemData(@Nullable Integer itemData);
-
-  public abstract void setItemPosition(@Nullable Integer itemPosition);
 }

@@ -38,7 +38,7 @@ public class ItemResultBindingImpl extends ItemResultBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,9 +59,6 @@ public class ItemResultBindingImpl extends ItemResultBinding {
         if (BR.itemData == variableId) {
             setItemData((java.lang.Integer) variable);
         }
-        else if (BR.itemPosition == variableId) {
-            setItemPosition((java.lang.Integer) variable);
-        }
         else {
             variableSet = false;
         }
@@ -76,10 +73,6 @@ public class ItemResultBindingImpl extends ItemResultBinding {
         }
         notifyPropertyChanged(BR.itemData);
         super.requestRebind();
-    }
-    @Override
-    public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
-        this.mItemPosition = ItemPosition;
     }
 
     @Override
@@ -97,7 +90,7 @@ public class ItemResultBindingImpl extends ItemResultBinding {
         java.lang.Integer itemData = mItemData;
         java.lang.String itemDataText = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
 
                 if (itemData != null) {
                     // read String.valueOf(itemData + 1)
@@ -105,7 +98,7 @@ public class ItemResultBindingImpl extends ItemResultBinding {
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOption, itemDataText);
         }
@@ -114,7 +107,6 @@ public class ItemResultBindingImpl extends ItemResultBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): itemData
-        flag 1 (0x2L): itemPosition
-        flag 2 (0x4L): null
+        flag 1 (0x2L): null
     flag mapping end*/
 }

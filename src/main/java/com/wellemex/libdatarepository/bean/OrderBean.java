@@ -2,8 +2,6 @@ package com.wellemex.libdatarepository.bean;
 
 public class OrderBean {
 
-    public String id;
-    public String status;
     public String payerType;
     public String signOrder;
     public String newWxSignOrder;
