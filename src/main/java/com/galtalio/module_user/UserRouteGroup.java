@@ -1,7 +1,6 @@
 package com.galtalio.module_user;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.enums.TypeKind;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.galtalio.module_user.activity.DeleteAccountActivity;
@@ -10,7 +9,6 @@ import com.galtalio.module_user.activity.PhoneLoginActivity;
 import com.galtalio.module_user.activity.UserInfoActivity;
 import com.galtalio.module_user.activity.VipActivity;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -30,17 +28,14 @@ public class UserRouteGroup implements IRouteGroup {
 
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
-        atlas.put(USER_PHONE_LOGIN, activity(PhoneLoginActivity.class, USER_PHONE_LOGIN, null));
-        atlas.put(USER_LOGIN, activity(LoginActivity.class, USER_LOGIN, null));
-        atlas.put(USER_INFO_ACTIVITY, activity(UserInfoActivity.class, USER_INFO_ACTIVITY, null));
-        atlas.put(USER_VIP_ACTIVITY, activity(VipActivity.class, USER_VIP_ACTIVITY, null));
-        Map<String, Integer> deleteParams = new HashMap<>();
-        deleteParams.put("phone", TypeKind.STRING.ordinal());
-        deleteParams.put("id", TypeKind.STRING.ordinal());
-        atlas.put(USER_DELETE_ACCOUNT, activity(DeleteAccountActivity.class, USER_DELETE_ACCOUNT, deleteParams));
+        atlas.put(USER_PHONE_LOGIN, activity(PhoneLoginActivity.class, USER_PHONE_LOGIN));
+        atlas.put(USER_LOGIN, activity(LoginActivity.class, USER_LOGIN));
+        atlas.put(USER_INFO_ACTIVITY, activity(UserInfoActivity.class, USER_INFO_ACTIVITY));
+        atlas.put(USER_VIP_ACTIVITY, activity(VipActivity.class, USER_VIP_ACTIVITY));
+        atlas.put(USER_DELETE_ACCOUNT, activity(DeleteAccountActivity.class, USER_DELETE_ACCOUNT));
     }
 
-    private static RouteMeta activity(Class<?> destination, String path, Map<String, Integer> paramsType) {
-        return RouteMeta.build(RouteType.ACTIVITY, destination, path, GROUP, paramsType, -1, Integer.MIN_VALUE);
+    private static RouteMeta activity(Class<?> destination, String path) {
+        return RouteMeta.build(RouteType.ACTIVITY, destination, path, GROUP, null, -1, Integer.MIN_VALUE);
     }
 }
