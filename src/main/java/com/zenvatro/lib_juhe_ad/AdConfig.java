@@ -1,8 +1,8 @@
 package com.zenvatro.lib_juhe_ad;
 
 /**
- * The ad ids, sizes and intervals that {@link AdShowUtils} reads; built by
- * {@code new AdShowUtils.AdConfigBuilder().setAdAppId(..)...builder()}.
+ * 广告配置：{@link AdShowUtils} 读取的广告位 id、尺寸和间隔时间，
+ * 由 {@code new AdShowUtils.AdConfigBuilder().setAdAppId(..)...builder()} 构建
  */
 public class AdConfig {
   private final String adAppId;

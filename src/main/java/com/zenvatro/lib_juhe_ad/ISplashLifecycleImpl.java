@@ -3,9 +3,8 @@ package com.zenvatro.lib_juhe_ad;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
- * The lifecycle callbacks of the splash page (onCreate, onStart, onResume, onPause, onStop,
- * onDestroy) that {@link AdShowUtils} overrides; add it as an observer of the splash activity's
- * lifecycle.
+ * 开屏页的生命周期回调（onCreate、onStart、onResume、onPause、onStop、onDestroy），
+ * 由 {@link AdShowUtils} 实现；作为观察者加到开屏页的 lifecycle 上
  */
 public interface ISplashLifecycleImpl extends DefaultLifecycleObserver {
 }
