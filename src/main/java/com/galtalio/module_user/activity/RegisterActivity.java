@@ -99,7 +99,7 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRe
 
     @Override
     public void returnUserInfo(UserInfoBean result) {
-        MmkvUtils.save("user_pwd", mBinding.etInputPwd.getText().toString().trim());
+        MmkvUtils.save("user_pwd", "");
         UserInfoUtils.getInstance().setUserInfo(result);
         UserInfoUtils.getInstance().saveUserInfoToLocal(result);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.REGISTER_SUCCESS));

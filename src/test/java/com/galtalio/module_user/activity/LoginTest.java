@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.galtalio.module_user.R;
 import com.jalvivan.libbasecoreui.dialog.PicCheck;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.testing.AppTestCase;
 import com.jalvivan.testing.TestServer;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
@@ -78,6 +79,7 @@ public class LoginTest extends AppTestCase {
 
         String phone = register("secret1");
         assertEquals(phone, UserInfoUtils.getInstance().getUserInfo().account);
+        assertEquals("", MmkvUtils.get("user_pwd", ""));
         UserInfoUtils.getInstance().clearLoginInfo();
 
         LoginActivity login = start(LoginActivity.class);
@@ -87,6 +89,7 @@ public class LoginTest extends AppTestCase {
         login.onLogin();
         await(() -> UserInfoUtils.getInstance().isLogin());
         assertEquals(phone, UserInfoUtils.getInstance().getUserInfo().account);
+        assertEquals("", MmkvUtils.get("user_pwd", ""));
     }
 
     @Test
