@@ -31,7 +31,7 @@ public class ErrorListActivity extends BaseMVVMActivity<ErrorListModel, Activity
 
     private SingleTypeBindingAdapter<UserExerciseListBean> adapter;
     boolean isStatus;
-    private List<UserExerciseListBean> listData;
+    private List<UserExerciseListBean> listData = new ArrayList<>();
 
     @Override
     public int getLayoutId() {

@@ -31,7 +31,7 @@ public class MyPlanListActivity extends BaseMVVMActivity<MyPlanListModel, Activi
 
     private SingleTypeBindingAdapter adapter;
     boolean isStatus;
-    private List<CurrencyBean> listData;
+    private List<CurrencyBean> listData = new ArrayList<>();
 
     @Override
     public int getLayoutId() {

@@ -32,7 +32,7 @@ public class PracticeTestsActivity extends BaseMVVMActivity<PracticeTestsModel, 
 
     private SingleTypeBindingAdapter adapter;
     int currentPosition;
-    List<ExerciseListBean> data;
+    List<ExerciseListBean> data = new ArrayList<>();
     ArrayList<Integer> errorList = new ArrayList<>();
     ArrayList<Integer> correctList = new ArrayList<>();
     ArrayList<Integer> answerList = new ArrayList<>();
@@ -161,6 +161,10 @@ public class PracticeTestsActivity extends BaseMVVMActivity<PracticeTestsModel, 
 
             @Override
             public void setPositiveButton() {
+                if (data.isEmpty()) {
+                    finish();
+                    return;
+                }
                 errorList.clear();
                 correctList.clear();
                 answerList.clear();

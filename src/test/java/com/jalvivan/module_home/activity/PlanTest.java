@@ -28,6 +28,9 @@ public class PlanTest extends AppTestCase {
 
     @Test
     public void planSavedListedAndDeleted() {
+        MyPlanListActivity failed = start(MyPlanListActivity.class);
+        await(() -> findText(failed.getWindow().getDecorView(), "请先登录\n点击重试") != null);
+        clickText(failed.getWindow().getDecorView(), "管理");
         loginAsNewUser();
         StudyPlanActivity study = start(StudyPlanActivity.class);
         clickText(study.getWindow().getDecorView(), "开始制定");

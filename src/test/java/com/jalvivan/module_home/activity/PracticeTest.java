@@ -16,6 +16,9 @@ import com.jalvivan.testing.AppTestCase;
 import com.jalvivan.testing.TestServer;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,6 +35,15 @@ public class PracticeTest extends AppTestCase {
     @Test
     public void answerTopicSubmitAndSeeScore() {
         loginAsNewUser();
+        RxJavaPlugins.setIoSchedulerHandler(io -> new TestScheduler());
+        PracticeTestsActivity early = start(PracticeTestsActivity.class, new Intent(RuntimeEnvironment.getApplication(), PracticeTestsActivity.class)
+                .putExtra("exercisesTopicId", "2001"));
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        early.onBackPressed();
+        idle();
+        clickText(early.getSupportFragmentManager().findFragmentByTag("MessageDialogFragment").requireView(), "确定");
+        assertTrue(early.isFinishing());
+
         PracticeListActivity list = start(PracticeListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PracticeListActivity.class)
                 .putExtra("type", "193").putExtra("title", "真题练习"));
         RecyclerView topics = findFirst(list.findViewById(R.id.recyclerView), RecyclerView.class);
@@ -77,8 +89,12 @@ public class PracticeTest extends AppTestCase {
 
     @Test
     public void wrongAnswerBookListsOnlyWrongRecordsReviewsAndDeletesTwice() {
-        loginAsNewUser();
         ErrorListActivity errors = start(ErrorListActivity.class);
+        View page = errors.getWindow().getDecorView();
+        await(() -> findText(page, "请先登录\n点击重试") != null);
+        clickText(page, "批量选择");
+        clickText(page, "取消");
+        loginAsNewUser();
         save(errors, "[1]", 1);
         save(errors, "[]", 0);
         save(errors, "[2]", 1);
@@ -92,7 +108,6 @@ public class PracticeTest extends AppTestCase {
         assertEquals(review.data.get(0).rightKey, text(review, R.id.tvDaan));
         assertEquals(review.data.get(0).answerKey, text(review, R.id.tvJx));
 
-        View page = errors.getWindow().getDecorView();
         clickText(page, "批量选择");
         errors.findViewById(R.id.tvDelete).performClick();
         assertEquals("请选择需要删除的错题", toast());
