@@ -174,7 +174,9 @@ public class HomePageFragment extends BaseRequestDataFragment<HomePageModel, Fra
         }else {
             mPageManage.showContent();
         }
-        adapter.refresh(data);
+        if (data != null) {
+            adapter.refresh(data);
+        }
         isRefresh=false;
 
     }

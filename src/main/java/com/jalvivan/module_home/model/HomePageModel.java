@@ -26,6 +26,12 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
                     @Override
                     public void _onNext(AppVersionBean appVersionBoolean) {
                         LogUtils.d(appVersionBoolean.toString());
+                        mView.showContent(null);
+                    }
+
+                    @Override
+                    public void _onError(String msg, int code) {
+                        mView.showError(msg, code);
                     }
                 });
     }

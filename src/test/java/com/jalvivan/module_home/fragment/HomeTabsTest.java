@@ -19,6 +19,7 @@ import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.activity.CourseActivity;
 import com.jalvivan.module_home.activity.CourseListActivity;
 import com.jalvivan.module_home.activity.RegisterGuideActivity;
+import com.jalvivan.module_home.model.HomePageModel;
 import com.jalvivan.testing.AppTestCase;
 
 import org.junit.Test;
@@ -48,6 +49,8 @@ public class HomeTabsTest extends AppTestCase {
         assertFalse(list.isShown());
         clickText(page, "服务器异常\n点击重试");
         await(list::isShown);
+        ReflectionHelpers.<HomePageModel>getField(home, "mViewModel").sendReuest();
+        await(() -> findText(page, "加载中...") == null);
 
         row(page.findViewById(R.id.bmRecyclerView), 0).findViewById(R.id.ivRes).performClick();
         Intent guide = startNext(RegisterGuideActivity.class).getIntent();
