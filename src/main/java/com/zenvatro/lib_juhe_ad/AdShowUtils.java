@@ -276,6 +276,9 @@ public class AdShowUtils implements ISplashLifecycleImpl {
 
       @Override
       public void onAdLoadTimeout() {
+        if (splashAdListener != null) {
+          splashAdListener.jumpToMainScene();
+        }
       }
 
       @Override
@@ -473,6 +476,8 @@ public class AdShowUtils implements ISplashLifecycleImpl {
               + "   adNetworkRitId：" + mTTBannerViewAd.getAdNetworkRitId() + "   preEcpm: " + mTTBannerViewAd.getPreEcpm());
         }
         Log.i(TAG, "banner load success ");
+        saveShowBannerTime(tag);
+        bannerMap.put(tag, mTTBannerViewAd);
         if (mTTBannerViewAd != null) {
           Log.d(TAG, "banner adLoadInfo:" + mTTBannerViewAd.getAdLoadInfoList().toString());
         }
