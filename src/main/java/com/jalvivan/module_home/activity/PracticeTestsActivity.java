@@ -197,6 +197,9 @@ public class PracticeTestsActivity extends BaseMVVMActivity<PracticeTestsModel, 
     @Override
     public void returnExerciseData(List<ExerciseListBean> list) {
         data = list;
+        if (list.isEmpty()) {
+            return;
+        }
         setOptionsData(list);
     }
 

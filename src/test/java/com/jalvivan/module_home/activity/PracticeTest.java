@@ -22,7 +22,9 @@ import io.reactivex.schedulers.TestScheduler;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** J3 practice and score, J4 wrong-answer book. */
@@ -35,14 +37,25 @@ public class PracticeTest extends AppTestCase {
     @Test
     public void answerTopicSubmitAndSeeScore() {
         loginAsNewUser();
-        RxJavaPlugins.setIoSchedulerHandler(io -> new TestScheduler());
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> held);
         PracticeTestsActivity early = start(PracticeTestsActivity.class, new Intent(RuntimeEnvironment.getApplication(), PracticeTestsActivity.class)
                 .putExtra("exercisesTopicId", "2001"));
+        PracticeTestsActivity empty = start(PracticeTestsActivity.class, new Intent(RuntimeEnvironment.getApplication(), PracticeTestsActivity.class)
+                .putExtra("exercisesTopicId", "0"));
         RxJavaPlugins.setIoSchedulerHandler(null);
+        clickText(early.getWindow().getDecorView(), "下一题");
         early.onBackPressed();
         idle();
         clickText(early.getSupportFragmentManager().findFragmentByTag("MessageDialogFragment").requireView(), "确定");
         assertTrue(early.isFinishing());
+        List<?> none = empty.data;
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        held.triggerActions();
+        await(() -> empty.data != none);
+        RxJavaPlugins.setErrorHandler(null);
+        assertEquals("[]", crashes.toString());
 
         PracticeListActivity list = start(PracticeListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PracticeListActivity.class)
                 .putExtra("type", "193").putExtra("title", "真题练习"));
