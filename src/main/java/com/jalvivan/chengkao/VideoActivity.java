@@ -37,6 +37,10 @@ public class VideoActivity extends AppCompatActivity {
                 .subscribe(new ProgressObserver<List<ResExtBean>>(this, true) {
                     @Override
                     public void _onNext(List<ResExtBean> list) {
+                        if (position >= list.size()) {
+                            finish();
+                            return;
+                        }
                         ResExtBean video = list.get(position);
                         ((TextView) findViewById(R.id.tvName)).setText(video.name);
                         VideoView videoView = findViewById(R.id.videoView);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -69,5 +70,9 @@ public class MainActivityTest extends AppTestCase {
         ResExtBean item = ((SingleTypeBindingAdapter<ResExtBean>) grid.getAdapter()).getListData().get(1);
         assertEquals(item.content, shadowOf(player).getVideoURIString());
         assertNotNull(findText(video.getWindow().getDecorView(), item.name));
+
+        VideoActivity beyond = start(VideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class)
+                .putExtra("type", "182").putExtra("position", 5));
+        await(beyond::isFinishing);
     }
 }
