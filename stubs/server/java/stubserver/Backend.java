@@ -202,7 +202,7 @@ final class Backend {
             throw new ApiException(400, "账号不存在");
         }
         u.password = password;
-        return true;
+        return null;
     }
 
     private Object deleteAccount(User me, JsonObject body) {

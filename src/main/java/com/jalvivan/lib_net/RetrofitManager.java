@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Retrofit：服务器地址取自 AppConfigInfo.BASE_URL，每个请求带上登录 token，
- * 接口返回 {code, msg, data}，成功时把 data 交给 AndroidObservable，否则抛出 ApiException
+ * 接口返回 {code, msg, data}，成功时把 data 交给 AndroidObservable（data 为 Object 类型且为空时交出空对象），否则抛出 ApiException
  */
 public class RetrofitManager {
 
@@ -76,12 +76,12 @@ public class RetrofitManager {
 
                 @Override
                 public AndroidObservable<Object> adapt(Call<BaseResponse<Object>> call) {
-                    return new AndroidObservable<>(Observable.fromCallable(() -> unwrap(call.clone().execute())));
+                    return new AndroidObservable<>(Observable.fromCallable(() -> unwrap(call.clone().execute(), dataType)));
                 }
             };
         }
 
-        private static Object unwrap(Response<BaseResponse<Object>> response) {
+        private static Object unwrap(Response<BaseResponse<Object>> response, Type dataType) {
             BaseResponse<Object> body = response.body();
             if (!response.isSuccessful() || body == null) {
                 throw new ApiException("服务器异常(" + response.code() + ")", response.code());
@@ -89,7 +89,7 @@ public class RetrofitManager {
             if (body.code != SUCCESS) {
                 throw new ApiException(body.msg, body.code);
             }
-            return body.data;
+            return body.data == null && dataType == Object.class ? new Object() : body.data;
         }
     }
 }
