@@ -128,7 +128,7 @@ public class AdShowUtils implements ISplashLifecycleImpl {
     GMMediationAdSdk.initialize(context, new GMAdConfig.Builder()
         .setAppId(adConfig.getAdAppId())
         .setAppName(cid)
-        .setDebug(false)
+        .setDebug(debug)
         .setPublisherDid(getAndroidId(context))
         .setOpenAdnTest(false)
         .setPangleOption(new GMPangleOption.Builder()
@@ -948,6 +948,9 @@ public class AdShowUtils implements ISplashLifecycleImpl {
           errMsg = adError.thirdSdkErrorMessage;
         }
         Log.d(TAG, "onRewardedAdShowFail, errCode: " + errCode + ", errMsg: " + errMsg);
+        if (rewardAdInteractionListener != null) {
+          rewardAdInteractionListener.onAdLoadError();
+        }
       }
 
       @Override
