@@ -183,6 +183,10 @@ public class HomePageFragment extends BaseRequestDataFragment<HomePageModel, Fra
 
     @Override
     public void showEmpty(String emptyMsg) {
+        if (isRefresh){
+            mBinding.refreshLayout.finishRefresh(true);
+            isRefresh=false;
+        }
         mPageManage.showEmpty(emptyMsg);
     }
 
