@@ -130,6 +130,8 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
     }
 
 
+    Disposable disposable;
+
     /**
      * 倒计时
      */
@@ -138,6 +140,7 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                disposable = d;
                 mBinding.tvVerifyCode.setEnabled(false);
             }
 
@@ -156,4 +159,10 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null && !disposable.isDisposed()) disposable.dispose();
+        disposable = null;
+    }
 }

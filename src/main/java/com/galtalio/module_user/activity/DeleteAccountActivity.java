@@ -150,6 +150,8 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
         finish();
     }
 
+    Disposable disposable;
+
     /**
      * 倒计时
      */
@@ -158,6 +160,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                disposable = d;
                 mBinding.tvVerifyCode.setEnabled(false);
             }
 
@@ -174,5 +177,12 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
                 mBinding.tvVerifyCode.setText("获取验证码");
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null && !disposable.isDisposed()) disposable.dispose();
+        disposable = null;
     }
 }

@@ -107,11 +107,14 @@ public class PhoneLoginActivity extends BaseMVVMActivity<PhoneLoginModel, Activi
     }
 
 
+    Disposable disposable;
+
     private void startCountDownTime() {
         TimerUtils.countdown(60).subscribe(new CommonObserver<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                disposable = d;
                 mBinding.tvVerifyCode.setEnabled(false);
             }
 
@@ -317,6 +320,8 @@ public class PhoneLoginActivity extends BaseMVVMActivity<PhoneLoginModel, Activi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (disposable != null && !disposable.isDisposed()) disposable.dispose();
+        disposable = null;
     }
 
     @Override

@@ -123,11 +123,14 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
 
     }
 
+    Disposable disposable;
+
     private void startCountDownTime() {
         TimerUtils.countdown(60).subscribe(new CommonObserver<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                disposable = d;
                 mBinding.tvVerifyCode.setEnabled(false);
             }
 
@@ -144,5 +147,12 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
                 mBinding.tvVerifyCode.setText("获取验证码");
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null && !disposable.isDisposed()) disposable.dispose();
+        disposable = null;
     }
 }
