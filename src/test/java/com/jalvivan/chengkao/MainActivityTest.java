@@ -24,7 +24,7 @@ import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J0 start on three tabs as a guest, J7 the video page reached through its route. */
+/** Start on three tabs as a guest, the video page reached through its route. */
 public class MainActivityTest extends AppTestCase {
 
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {

@@ -22,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J19 ads on the GroMore stand-in (initialised by the app): no ad, each call ends in its failure branch. */
+/** Ads on the GroMore stand-in (initialised by the app): no ad, each call ends in its failure branch. */
 public class AdShowUtilsTest extends AppTestCase {
 
     @Test

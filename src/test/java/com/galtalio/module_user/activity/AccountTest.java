@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8 mine page, J14 logout and account deletion, J15 bind phone, J16 VIP centre. */
+/** Mine page, logout and account deletion, bind phone, VIP centre. */
 public class AccountTest extends AppTestCase {
 
     private static void awaitStarted() {

@@ -21,7 +21,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J9 phone + SMS login, J10 password login, J11 register, J12 reset password, J13 WeChat login. */
+/** Phone + SMS login, password login, register, reset password, WeChat login. */
 public class LoginTest extends AppTestCase {
 
     private static void type(android.app.Activity activity, int id, String text) {

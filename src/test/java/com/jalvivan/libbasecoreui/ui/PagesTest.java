@@ -15,7 +15,7 @@ import com.jalvivan.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17 feedback, J18 policy pages and about. */
+/** Feedback, policy pages and about. */
 public class PagesTest extends AppTestCase {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J5 study plans: a plan saved with subject, place and date, listed in my plans, batch delete twice. */
+/** Study plans: a plan saved with subject, place and date, listed in my plans, batch delete twice. */
 public class PlanTest extends AppTestCase {
 
     @Test

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J3 practice and score, J4 wrong-answer book. */
+/** Practice and score, wrong-answer book. */
 public class PracticeTest extends AppTestCase {
 
     private static String text(android.app.Activity activity, int id) {

@@ -14,7 +14,7 @@ import com.jalvivan.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2 registration guides: header by type, the articles of that type, an article opens its text. */
+/** Registration guides: header by type, the articles of that type, an article opens its text. */
 public class RegisterGuideTest extends AppTestCase {
 
     @Test

@@ -25,7 +25,7 @@ import com.jalvivan.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J1 home page, J6 courses, J20 module home page. */
+/** Home page, courses, module home page. */
 public class HomeTabsTest extends AppTestCase {
 
     @Test
