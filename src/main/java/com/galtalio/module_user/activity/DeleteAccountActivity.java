@@ -143,7 +143,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
         UserInfoUtils.getInstance().setToken(token);
 
 
-        EventBus.getDefault().post(new EventEntity(1008));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.DELETE_ACCOUNT));
         //通知退出登录
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_OUT));
         //关闭当前页面

@@ -109,7 +109,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
                 new BaseDataBindingDecorator<GoodsBean, ItemGoodsBinding>() {
                     @Override
                     public void decorator(ItemGoodsBinding binding, int position, int viewType, GoodsBean data) {
-                        String text = String.valueOf("原价: " + (double) data.originalPrice / 100);
+                        String text = "原价: " + data.originalPrice / 100;
                         SpannableString string = new SpannableString(text);
                         string.setSpan(strikethroughSpan, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         binding.tvOriginalPrice.setText(string);
