@@ -124,10 +124,10 @@ public class AdShowUtils implements ISplashLifecycleImpl {
     this.adConfig = adConfig;
     initSharedPreferences();
     Log.e(TAG, "initAdConfig: " + debug);
-    String cid = context.getApplicationInfo().name;
+    String appName = context.getApplicationInfo().name;
     GMMediationAdSdk.initialize(context, new GMAdConfig.Builder()
         .setAppId(adConfig.getAdAppId())
-        .setAppName(cid)
+        .setAppName(appName)
         .setDebug(debug)
         .setPublisherDid(getAndroidId(context))
         .setOpenAdnTest(false)
@@ -413,12 +413,10 @@ public class AdShowUtils implements ISplashLifecycleImpl {
       }
     });
     //创建广告请求参数AdSlot,具体参数含义参考文档
-    int mWidth = width;
-    int mHeight = height;
-    Log.e(TAG, "loadBanner: " + mWidth + "," + mHeight);
+    Log.e(TAG, "loadBanner: " + width + "," + height);
     GMAdSlotBanner adSlot = new GMAdSlotBanner.Builder()
         .setBannerSize(6)
-        .setImageAdSize(mWidth, mHeight)
+        .setImageAdSize(width, height)
         .setAllowShowCloseBtn(true)
         .setDownloadType(1)
         .build();
