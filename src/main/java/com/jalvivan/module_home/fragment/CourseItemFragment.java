@@ -43,7 +43,7 @@ public class CourseItemFragment extends BaseMVVMFragment<CourseItemModel, Fragme
         String type = getArguments().getString("type");
         SingleTypeBindingAdapter adapter = new SingleTypeBindingAdapter<ResExtBean>(mActivity, null, R.layout.item_course_video);
 
-        ((FragmentCoureItemBinding) mBinding).recyclerView.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<ResExtBean>>() {
+        mBinding.recyclerView.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<ResExtBean>>() {
             @Override
             public Observable<List<ResExtBean>> getNetObservable(Map<String, Object> map, int index) {
                 Map<String, Object> param = new HashMap<>();
@@ -110,7 +110,7 @@ public class CourseItemFragment extends BaseMVVMFragment<CourseItemModel, Fragme
             }
         });
         adapter.setItemPresenter(this);
-        ((FragmentCoureItemBinding) mBinding).recyclerView.firstLoad(new RecyclerLoadParamsBuilder().layoutManager(new GridLayoutManager(mActivity, 2)).adapter(adapter).build());
+        mBinding.recyclerView.firstLoad(new RecyclerLoadParamsBuilder().layoutManager(new GridLayoutManager(mActivity, 2)).adapter(adapter).build());
 
     }
 

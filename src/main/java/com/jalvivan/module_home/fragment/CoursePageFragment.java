@@ -62,7 +62,7 @@ public class CoursePageFragment extends BaseMVVMFragment<CoursePageModel, Fragme
         for (int i = 0; i < titleList.size(); i++) {
             TabLayout.Tab tab = mBinding.tabLayout.newTab();
             tab.setCustomView(getTabView(i));
-            ((View) tab.getCustomView().getParent()).setTag(Integer.valueOf(i));
+            ((View) tab.getCustomView().getParent()).setTag(i);
             mBinding.tabLayout.addTab(tab);
             CourseItemFragment itemFragment = new CourseItemFragment();
             Bundle bundle = new Bundle();

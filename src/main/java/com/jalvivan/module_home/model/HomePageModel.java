@@ -24,8 +24,8 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
                 .getAppVersion(mView.getLifecycleOwner(), "YOUR_APP_ID", AppConfigInfo.VERSION_NAME, ChannelUtils.getChannel())
                 .subscribe(new ProgressObserver<AppVersionBean>(mView.getFragmentActivity(), false) {
                     @Override
-                    public void _onNext(AppVersionBean appVersionBoolean) {
-                        LogUtils.d(appVersionBoolean.toString());
+                    public void _onNext(AppVersionBean appVersionBean) {
+                        LogUtils.d(appVersionBean.toString());
                         mView.showContent(null);
                     }
 
@@ -52,9 +52,9 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
                 .getResExtList(mView.getLifecycleOwner(), params)
                 .subscribe(new ProgressObserver<List<ResExtBean>>(mView.getFragmentActivity(), false) {
                     @Override
-                    public void _onNext(List<ResExtBean> exerciseListBeans) {
-                        LogUtils.d(exerciseListBeans);
-                        mView.showContent(exerciseListBeans);
+                    public void _onNext(List<ResExtBean> resExtBeans) {
+                        LogUtils.d(resExtBeans);
+                        mView.showContent(resExtBeans);
                     }
 
                     @Override

@@ -40,8 +40,8 @@ public class MinePageModel extends BaseViewModel<MinePageView> {
                 .getUserInfo(mView.getLifecycleOwner())
                 .subscribe(new ProgressObserver<UserInfoBean>(mView.getFragmentActivity(), false) {
                     @Override
-                    public void _onNext(UserInfoBean UserInfoBean) {
-                        mView.returnUserInfo(UserInfoBean);
+                    public void _onNext(UserInfoBean userInfoBean) {
+                        mView.returnUserInfo(userInfoBean);
 
                     }
                 });

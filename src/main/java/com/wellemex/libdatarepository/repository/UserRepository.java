@@ -41,12 +41,12 @@ public class UserRepository extends BaseRepository {
     /**
      * 检查更新
      */
-    public AndroidObservable<AppVersionBean> getAppVersion(LifecycleOwner lifecycleOwner, String name
-    , String version, String type) {
+    public AndroidObservable<AppVersionBean> getAppVersion(LifecycleOwner lifecycleOwner, String appId
+    , String version, String channel) {
         Map<String, Object> params = new HashMap<>();
-        params.put("appId", name);
+        params.put("appId", appId);
         params.put("currentV", version);
-        params.put("channel", type);
+        params.put("channel", channel);
         return userApiService.getAppVersion(getNetMap(params)).with(lifecycleOwner);
     }
 
