@@ -133,7 +133,7 @@ public class ItemHomeMsBindingImpl extends ItemHomeMsBinding implements OnClickL
         java.lang.Integer itemPosition = mItemPosition;
         java.lang.String itemDataName = null;
 
-        java.lang.String itemDataViewTimesItemDataViewTimes = null;
+        java.lang.String itemDataViewTimesText = null;
         int itemDataViewTimes = 0;
 
         if ((dirtyFlags & 0x9L) != 0) {
@@ -151,13 +151,13 @@ public class ItemHomeMsBindingImpl extends ItemHomeMsBinding implements OnClickL
 
 
                 // read itemData.viewTimes + "人秒杀"
-                itemDataViewTimesItemDataViewTimes = itemDataViewTimes + "人秒杀";
+                itemDataViewTimesText = itemDataViewTimes + "人秒杀";
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             com.jalvivan.libbasecoreui.utils.DataBindingUtils.onDisplayImage(this.ivCover, itemDataCoverImgUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDataViewTimesItemDataViewTimes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDataViewTimesText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
